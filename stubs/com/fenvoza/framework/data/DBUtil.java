@@ -1,0 +1,8 @@
+// Stand-in for the host platform: counts the rows that a query selects.
+package com.fenvoza.framework.data;
+
+public class DBUtil {
+	public static int getCount(Q q) {
+		return Integer.parseInt(q.fetch("select count(*) from (", ") t").iterator().next().toString());
+	}
+}
