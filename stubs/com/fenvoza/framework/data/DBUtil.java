@@ -3,6 +3,6 @@ package com.fenvoza.framework.data;
 
 public class DBUtil {
 	public static int getCount(Q q) {
-		return Integer.parseInt(q.fetch("select count(*) from (", ") t").iterator().next().toString());
+		return Integer.parseInt(q.first("select count(*) from (", ") t"));
 	}
 }

@@ -34,7 +34,12 @@ public class Q {
 	}
 
 	public String executeString() {
-		for (DataRow row : fetch()) {
+		return first("", "");
+	}
+
+	// The first cell of the query wrapped in head and tail, or null when it selects no row.
+	String first(String head, String tail) {
+		for (DataRow row : fetch(head, tail)) {
 			return Objects.toString(row.values.values().iterator().next(), null);
 		}
 		return null;
