@@ -6,6 +6,9 @@ import com.fenvoza.framework.data.DataTable;
 import com.fenvoza.framework.data.Q;
 import com.fenvoza.framework.utility.StringUtil;
 import com.fenvoza.member.point.MenuExtend;
+import com.fenvoza.membercustomform.property.MemberMenu;
+import com.fenvoza.membercustomform.property.MenuGroupID;
+import com.fenvoza.membercustomform.property.MenuName;
 import com.fenvoza.platform.code.YesOrNo;
 
 /**
@@ -31,10 +34,10 @@ public class MenuExtendAction extends MenuExtend {
 			String modelID = dr.getString("ModelID");
 			// Only an explicit Y lists the form here. An empty flag leaves it out, while
 			// MemberMenu.getValue reads empty as Y.
-			String menuFlag = PropertyUtil.getValue(props, "MemberMenu");
+			String menuFlag = PropertyUtil.getValue(props, MemberMenu.ID);
 			if(YesOrNo.isYes(menuFlag)) {
-				String groupID = PropertyUtil.getValue(props, "MenuGroupID");
-				String menuName = PropertyUtil.getValue(props, "MenuName");
+				String groupID = PropertyUtil.getValue(props, MenuGroupID.ID);
+				String menuName = PropertyUtil.getValue(props, MenuName.ID);
 				// A blank MenuName falls back to the model name.
 				if(StringUtil.isEmpty(menuName)) {
 					menuName = dr.getString("Name");
